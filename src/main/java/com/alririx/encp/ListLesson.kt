@@ -329,7 +329,7 @@ class ListLesson : AppCompatActivity(), View.OnClickListener {
             if (mInterstitialAd != null) {
                 // The timestamp moves only when an ad is actually shown, so a missing ad does not
                 // start a new window.
-                App.adsPressed = System.currentTimeMillis()
+                App.adsPressed = System.currentTimeMillis().toDouble()
                 mInterstitialAd?.show(this@ListLesson)
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.")
