@@ -21,7 +21,7 @@ public class FirebaseFirestore {
   private static final Map<FirebaseApp, FirebaseFirestore> instances = new WeakHashMap<>();
 
   /** Documents by collection path, then by id, in the order of their ids as Firestore lists them. */
-  final Map<String, TreeMap<String, Map<String, Object>>> collections = new HashMap<>();
+  private final Map<String, TreeMap<String, Map<String, Object>>> collections = new HashMap<>();
   private final List<Watch> watches = new ArrayList<>();
   private final Handler mainThread = new Handler(Looper.getMainLooper());
 

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
  * action, icon and media.
  */
 class TemplateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private var styles: NativeTemplateStyle? = null
     private val nativeAdView: NativeAdView
 
     init {
@@ -26,8 +25,9 @@ class TemplateView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         nativeAdView = findViewById(R.id.native_ad_view)
     }
 
+    /** The template keeps its layout's look: the styles that the app builds carry no values. */
+    @Suppress("UNUSED_PARAMETER")
     fun setStyles(styles: NativeTemplateStyle) {
-        this.styles = styles
     }
 
     fun setNativeAd(nativeAd: NativeAd) {

@@ -3,12 +3,15 @@ package com.alririx.encp
 import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.alririx.encp.Server.Companion.idle
 import com.alririx.encp.Server.Companion.tap
 import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.nativead.NativeAdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -128,6 +131,7 @@ class MainActivityTest {
         assertEquals(listOf(View.VISIBLE, View.VISIBLE) + List(8) { View.GONE }, slots(activity).map { it.visibility })
         assertEquals("Later", slotText(activity, 1))
         assertEquals("com.example.later", slots(activity)[0].tag)
+        assertNotNull(activity.findViewById<ImageView>(R.id.ads1_img).drawable)
         App.dbSql.getDataGetterApps().use { assertEquals(2, it.count) }
 
         slots(activity)[0].performClick()
@@ -163,9 +167,11 @@ class MainActivityTest {
 
     @Test
     fun aLoadedNativeAdShowsInTheHomeTemplate() {
-        AdLoader.nativeAdToServe = Server.ad()
+        val ad = Server.ad()
+        AdLoader.nativeAdToServe = ad
         val template = start().findViewById<TemplateView>(R.id.my_template)
         assertEquals(View.VISIBLE, template.visibility)
+        assertTrue(template.findViewById<NativeAdView>(R.id.native_ad_view).nativeAd === ad)
         assertEquals("Lisez avec nous", template.findViewById<TextView>(R.id.primary).text.toString())
     }
 

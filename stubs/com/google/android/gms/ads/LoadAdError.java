@@ -10,10 +10,4 @@ public class LoadAdError {
   public String getMessage() {
     return "No fill.";
   }
-
-  @NonNull
-  @Override
-  public String toString() {
-    return "LoadAdError: " + getMessage();
-  }
 }
