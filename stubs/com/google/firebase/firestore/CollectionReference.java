@@ -29,8 +29,9 @@ public class CollectionReference {
     return Tasks.forResult(snapshot());
   }
 
-  public void addSnapshotListener(@NonNull EventListener<QuerySnapshot> listener) {
-    firestore.watch(path, null, () -> listener.onEvent(snapshot(), null));
+  @NonNull
+  public ListenerRegistration addSnapshotListener(@NonNull EventListener<QuerySnapshot> listener) {
+    return firestore.watch(path, null, () -> listener.onEvent(snapshot(), null));
   }
 
   private QuerySnapshot snapshot() {

@@ -24,8 +24,9 @@ public class DocumentReference {
     return Tasks.forResult(snapshot());
   }
 
-  public void addSnapshotListener(@NonNull EventListener<DocumentSnapshot> listener) {
-    firestore.watch(collectionPath, id, () -> listener.onEvent(snapshot(), null));
+  @NonNull
+  public ListenerRegistration addSnapshotListener(@NonNull EventListener<DocumentSnapshot> listener) {
+    return firestore.watch(collectionPath, id, () -> listener.onEvent(snapshot(), null));
   }
 
   /** Replaces the document with data. */

@@ -51,9 +51,14 @@ public class FirebaseFirestore {
   }
 
   /** Calls the listener now, then after each write to collectionPath (to documentId, if given). */
-  void watch(String collectionPath, String documentId, Runnable listener) {
-    watches.add(new Watch(collectionPath, documentId, listener));
-    mainThread.post(listener);
+  ListenerRegistration watch(String collectionPath, String documentId, Runnable listener) {
+    Watch watch = new Watch(collectionPath, documentId, listener);
+    watches.add(watch);
+    mainThread.post(watch);
+    return () -> {
+      watches.remove(watch);
+      watch.removed = true;
+    };
   }
 
   void write(String collectionPath, String documentId, Map<String, Object> data) {
@@ -61,20 +66,28 @@ public class FirebaseFirestore {
     for (Watch watch : watches) {
       if (watch.collectionPath.equals(collectionPath)
           && (watch.documentId == null || watch.documentId.equals(documentId))) {
-        mainThread.post(watch.listener);
+        mainThread.post(watch);
       }
     }
   }
 
-  private static final class Watch {
+  private static final class Watch implements Runnable {
     final String collectionPath;
     final String documentId;
     final Runnable listener;
+    boolean removed;
 
     Watch(String collectionPath, String documentId, Runnable listener) {
       this.collectionPath = collectionPath;
       this.documentId = documentId;
       this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+      if (!removed) {
+        listener.run();
+      }
     }
   }
 }

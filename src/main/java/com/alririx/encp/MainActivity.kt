@@ -43,6 +43,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 
@@ -80,6 +81,17 @@ class MainActivity : AppCompatActivity(){
     private val views = ArrayList<View>()
     private val viewsTxt = ArrayList<TextView>()
     private val viewsImg =  ArrayList<ImageView>()
+
+    /**
+     * The live listeners on the ads document and the apps collection, removed in onDestroy.
+     */
+    private var dataListener: ListenerRegistration? = null
+    private var appsListener: ListenerRegistration? = null
+
+    /**
+     * This counts the apps snapshots, so an image download of an older snapshot adds no row.
+     */
+    private var appsVersion = 0
 
     private var versionOnLine = ""
     private var versionOffLine = ""
@@ -331,7 +343,7 @@ class MainActivity : AppCompatActivity(){
     private fun checkVersionQuiz(){
         // With no cached lessons, the network is needed to fetch them, and without it isDataOK
         // stays false. With a cache, it is marked ready and App.code is filled from it.
-        if (App.dbSql.getDataGettercours().count==0){
+        if (App.dbSql.getDataGettercours().use { it.count }==0){
             if (isInternetAvailable(this)){
                 codeLessonData()
             }else{
@@ -348,7 +360,7 @@ class MainActivity : AppCompatActivity(){
     private fun intAdsStart(){
         App.dbFire = FirebaseFirestore.getInstance()
         val context = this@MainActivity
-        App.dbFire.collection("_"+ getString(R.string.collection)+"_data").document("1")
+        dataListener = App.dbFire.collection("_"+ getString(R.string.collection)+"_data").document("1")
             .addSnapshotListener { snapshot, e ->
                 if (snapshot != null) {
                     // A field missing from the document is stored as the text "null", because
@@ -471,7 +483,7 @@ class MainActivity : AppCompatActivity(){
             if (isInternetAvailable(this)) {
                 App.dbFire = FirebaseFirestore.getInstance()
                 val context = this
-                App.dbFire.collection("_" + getString(R.string.collection) + "_apps")
+                appsListener = App.dbFire.collection("_" + getString(R.string.collection) + "_apps")
                     .addSnapshotListener { snapshot, e ->
 
                         if (e != null) {
@@ -481,16 +493,19 @@ class MainActivity : AppCompatActivity(){
 
                         // The local app table is emptied on every snapshot, before any image is
                         // downloaded. A row comes back only when its image download succeeds, so
-                        // an app whose image fails to load stays out of the table.
+                        // an app whose image fails to load stays out of the table. Only the
+                        // first ten documents have a slot.
                         App.dbSql.deleteDataApps()
+                        val version = ++appsVersion
                         var i = 0
-                        for (doc in snapshot!!) {
+                        for (doc in snapshot!!.take(views.size)) {
                             context.insertAppData(
                                 doc.data["pack"].toString(),
                                 doc.data["name"].toString(),
                                 doc.data["image"].toString(),
                                 doc.data["order"].toString(),
-                                i++
+                                i++,
+                                version
                             )
                         }
                         // This runs right after the loop, before the image downloads finish, so it
@@ -502,7 +517,7 @@ class MainActivity : AppCompatActivity(){
             }
     }
 
-    private fun insertAppData(pack: String, name: String, image: String, order: String, i:Int){
+    private fun insertAppData(pack: String, name: String, image: String, order: String, i:Int, version: Int){
         val storageRef = storage.reference
         var imageRef = image
         // An image name of "%" stands for a fixed default file name.
@@ -513,6 +528,7 @@ class MainActivity : AppCompatActivity(){
         // This is 1024 * 1024 = 1,048,576 bytes; the download fails if the image is larger.
         val ONE_MEGABYTE: Long = 1024 * 1024
         appsRef.getBytes(ONE_MEGABYTE).addOnSuccessListener{arrBut->
+            if (version != appsVersion) return@addOnSuccessListener
             App.dbSql.addDataApps(pack, name, imageRef, arrBut, order)
             viewsTxt[i].text=name
             views[i].tag=pack
@@ -524,15 +540,15 @@ class MainActivity : AppCompatActivity(){
     }
 
     /**
-     * Column 0 holds the package, 1 the name and 3 the image bytes. Row i goes to slot i. All
-     * slots are hidden first, so slots without a row stay hidden.
+     * Column 0 holds the package, 1 the name and 3 the image bytes. Row i goes to slot i, up to
+     * the tenth row. All slots are hidden first, so slots without a row stay hidden.
      */
     private fun showAdsData(){
         data = App.dbSql.getDataGetterApps()
         countAds = data.count
         hideAllAds()
         var i = 0
-        while (data.moveToNext()){
+        while (i < views.size && data.moveToNext()){
             viewsTxt[i].text=data.getString(1)
             views[i].tag=data.getString(0)
             val bmp = BitmapFactory.decodeByteArray(data.getBlob(3), 0, data.getBlob(3).size)
@@ -540,6 +556,7 @@ class MainActivity : AppCompatActivity(){
             views[i].visibility= View.VISIBLE
             i++
         }
+        data.close()
     }
 
     private fun codeLessonData(){
@@ -574,6 +591,7 @@ class MainActivity : AppCompatActivity(){
             }
             isDataOK = true
         }
+        data.close()
 
     }
 
@@ -639,6 +657,13 @@ class MainActivity : AppCompatActivity(){
         btnYes.setOnClickListener {
             finishAffinity()
         }
+    }
+
+    override fun onDestroy() {
+        dataListener?.remove()
+        appsListener?.remove()
+        binding.myTemplate.destroyNativeAd()
+        super.onDestroy()
     }
 
     /**

@@ -52,4 +52,8 @@ class TemplateView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         media.mediaContent = nativeAd.mediaContent
         nativeAdView.setNativeAd(nativeAd)
     }
+
+    fun destroyNativeAd() {
+        nativeAdView.nativeAd?.destroy()
+    }
 }

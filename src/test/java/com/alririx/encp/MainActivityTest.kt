@@ -151,6 +151,27 @@ class MainActivityTest {
     }
 
     @Test
+    fun moreThanTenAppsFillTheTenSlotsFromTheCacheAndFromFirestore() {
+        SQLite(server.application).apply { (1..11).forEach { addDataApps("com.example.c$it", "C$it", "c$it", Server.png, "$it") }; close() }
+        (1..11).forEach { server.app("d%02d".format(it), "com.example.d$it", "D$it", "$it") }
+        val activity = start()
+        assertTrue(slots(activity).all { it.visibility == View.VISIBLE })
+        assertEquals("D10", slotText(activity, 10))
+    }
+
+    @Test
+    fun aClosedHomeScreenNoLongerFollowsFirestore() {
+        server.data(mapOf("ads_id" to "app-1"))
+        server.app("a", "com.example.a", "A", "1")
+        launch().pause().stop().destroy()
+        server.data(mapOf("ads_id" to "app-2"))
+        server.app("b", "com.example.b", "B", "2")
+        idle()
+        assertEquals("app-1", PreferenceManager.getDefaultSharedPreferences(server.application).getString("ads_id", ""))
+        App.dbSql.getDataGetterApps().use { assertEquals(1, it.count) }
+    }
+
+    @Test
     fun adIdsAreCachedInPreferencesAndKeptCurrent() {
         server.data(mapOf("ads_id" to "app-1", "ads_nat" to "nat-1"))
         start()
