@@ -44,6 +44,7 @@ class ListLesson : AppCompatActivity(), View.OnClickListener {
     private val timeAdsInterval: Int = 50000
 
     private var mInterstitialAd: InterstitialAd? = null
+    private var loadedNativeAd: NativeAd? = null
     private var TAG = "ListLesson"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -172,6 +173,7 @@ class ListLesson : AppCompatActivity(), View.OnClickListener {
                     return@forNativeAd
                 }
 
+                loadedNativeAd = nativeAd
                 // Gonfler le layout de la native ad
                 val adView = layoutInflater.inflate(R.layout.native_ad_layout, null) as NativeAdView
 
@@ -269,6 +271,11 @@ class ListLesson : AppCompatActivity(), View.OnClickListener {
         }
 
         adView.setNativeAd(nativeAd)
+    }
+
+    override fun onDestroy() {
+        loadedNativeAd?.destroy()
+        super.onDestroy()
     }
 
     override fun onRestart() {
