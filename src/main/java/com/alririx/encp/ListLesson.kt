@@ -325,8 +325,7 @@ class ListLesson : AppCompatActivity(), View.OnClickListener {
         // App.adsPressed is read through the class, so the 50 s window is shared by every screen
         // that uses it.
         val show = App.adsPressed + timeAdsInterval < System.currentTimeMillis()
-        val lessonData = lesson
-        intent.putExtra(LessonDetail.EXTRA_LESSON, lessonData)
+        intent.putExtra(LessonDetail.EXTRA_LESSON, lesson)
         intent.putExtra(LessonDetail.EXTRA_LESSON_INDEX, lessonIndex)
         intent.putExtra("br", branche)
         // The detail screen is started first, so the interstitial appears on top of it.

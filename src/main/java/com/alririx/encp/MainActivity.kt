@@ -388,10 +388,10 @@ class MainActivity : AppCompatActivity(){
             App.dbFire.collection("_" + getString(R.string.collection) +"_data").document("1").get()
                 .addOnCompleteListener{task ->
                     if (task.isSuccessful) {
-                        val pref = task.result
-                        App.ads_id = pref?.get("ads_id").toString()
-                        App.ads_nat = pref?.get("ads_nat").toString()
-                        App.ads_int = pref?.get("ads_int").toString()
+                        val document = task.result
+                        App.ads_id = document?.get("ads_id").toString()
+                        App.ads_nat = document?.get("ads_nat").toString()
+                        App.ads_int = document?.get("ads_int").toString()
                         val editor = PreferenceManager.getDefaultSharedPreferences(context).edit()
                         editor.putString("ads_id",App.ads_id)
                         editor.putString("ads_nat",App.ads_nat)
@@ -482,7 +482,6 @@ class MainActivity : AppCompatActivity(){
         showAdsData()
             if (isInternetAvailable(this)) {
                 App.dbFire = FirebaseFirestore.getInstance()
-                val context = this
                 appsListener = App.dbFire.collection("_" + getString(R.string.collection) + "_apps")
                     .addSnapshotListener { snapshot, e ->
 
@@ -499,7 +498,7 @@ class MainActivity : AppCompatActivity(){
                         val version = ++appsVersion
                         var i = 0
                         for (doc in snapshot!!.take(views.size)) {
-                            context.insertAppData(
+                            insertAppData(
                                 doc.data["pack"].toString(),
                                 doc.data["name"].toString(),
                                 doc.data["image"].toString(),
@@ -511,7 +510,7 @@ class MainActivity : AppCompatActivity(){
                         // This runs right after the loop, before the image downloads finish, so it
                         // shows only the rows present at that moment. insertAppData then fills
                         // each slot as its bytes arrive.
-                        context.showAdsData()
+                        showAdsData()
 
                     }
             }
@@ -527,14 +526,14 @@ class MainActivity : AppCompatActivity(){
         val appsRef : StorageReference = storageRef.child("apps/${imageRef}.png")
         // This is 1024 * 1024 = 1,048,576 bytes; the download fails if the image is larger.
         val ONE_MEGABYTE: Long = 1024 * 1024
-        appsRef.getBytes(ONE_MEGABYTE).addOnSuccessListener{arrBut->
+        appsRef.getBytes(ONE_MEGABYTE).addOnSuccessListener{bytes->
             if (version != appsVersion) return@addOnSuccessListener
-            App.dbSql.addDataApps(pack, name, imageRef, arrBut, order)
+            App.dbSql.addDataApps(pack, name, imageRef, bytes, order)
             viewsTxt[i].text=name
             views[i].tag=pack
             views[i].visibility= View.VISIBLE
             // decodeByteArray returns null for undecodable bytes, which leaves the image empty.
-            val bmp = BitmapFactory.decodeByteArray(arrBut, 0, arrBut.size)
+            val bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             viewsImg[i].setImageBitmap(bmp)
         }
     }
@@ -567,7 +566,6 @@ class MainActivity : AppCompatActivity(){
         val data = App.dbSql.getDataGettercours()
         if (data.count==0){
             App.dbFire = FirebaseFirestore.getInstance()
-            val cntxt = this
             App.dbFire.collection("_" + getString(R.string.collection) +"_data").get()
                 .addOnCompleteListener { task ->
                     if (
@@ -578,10 +576,10 @@ class MainActivity : AppCompatActivity(){
                             for (i in App.code.indices){
                                 App.dbSql.addDatacours(i,App.code[i])
                             }
-                            cntxt.isDataOK = true
+                            isDataOK = true
                         }
                     } else {
-                        cntxt.showMessage("Error getting documents.")
+                        showMessage("Error getting documents.")
                     }
                 }
         }else{
